@@ -58,7 +58,6 @@ public abstract class PanelTest {
         panel.shutdown();
     }
 
-    /** The next request to path, skipping others. */
     RecordedRequest request(String path) throws InterruptedException {
         RecordedRequest request;
         do request = panel.takeRequest(10, TimeUnit.SECONDS);
@@ -87,7 +86,6 @@ public abstract class PanelTest {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Runs the main looper until the condition holds, then lets the views lay out. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; !condition.getAsBoolean(); i++) {
             if (i == 1000) throw new AssertionError("timed out");
@@ -97,7 +95,6 @@ public abstract class PanelTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    /** The texts of all TextViews under view, in layout order. */
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) texts.add(((TextView) view).getText().toString());

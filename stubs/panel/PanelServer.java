@@ -58,12 +58,22 @@ public class PanelServer {
         List<String> rows = new ArrayList<>();
         if (path.equals("/news")) {
             for (String[] n : news) rows.add(json("title", n[1], "message", n[2]));
-            return data("[" + String.join(",", rows) + "]");
+            return list(rows);
         }
         String userId = form.get("user_id");
         String[] user = users.get(userId);
         if (user == null) return error("Unknown user " + userId);
         List<String[]> sent = messages.computeIfAbsent(userId, k -> new ArrayList<>());
+        if (path.equals("/send_contact")) {
+            String message = form.getOrDefault("message", "").trim();
+            if (message.isEmpty()) return error("Message is empty");
+            sent.add(new String[]{message, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))});
+            return list(rows);
+        }
+        if (path.equals("/contact_history")) {
+            for (String[] m : sent) rows.add(json("message", m[0], "date", m[1]));
+            return list(rows);
+        }
         long paid = 0, requested = 0;
         for (String[] p : payments) {
             if (!p[1].equals(userId)) continue;
@@ -71,24 +81,17 @@ public class PanelServer {
             if (p[3].equals("pending")) requested += Long.parseLong(p[2]);
             rows.add(json("amount", p[2], "status", p[3], "date", p[4]));
         }
-        switch (path) {
-            case "/wallet_info":
-                long total = Long.parseLong(user[2]);
-                return data(json("totalBalance", "" + total, "currentWallet", "" + (total - paid - requested),
-                        "referralBalance", user[3], "withdrawalBalance", "" + paid, "request_balance", "" + requested));
-            case "/payment_history":
-                return data("[" + String.join(",", rows) + "]");
-            case "/send_contact":
-                String message = form.getOrDefault("message", "").trim();
-                if (message.isEmpty()) return error("Message is empty");
-                sent.add(new String[]{message, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))});
-                return data("[]");
-            case "/contact_history":
-                rows.clear();
-                for (String[] m : sent) rows.add(json("message", m[0], "date", m[1]));
-                return data("[" + String.join(",", rows) + "]");
+        if (path.equals("/payment_history")) return list(rows);
+        if (path.equals("/wallet_info")) {
+            long total = Long.parseLong(user[2]);
+            return data(json("totalBalance", "" + total, "currentWallet", "" + (total - paid - requested),
+                    "referralBalance", user[3], "withdrawalBalance", "" + paid, "request_balance", "" + requested));
         }
         return error("No such call " + path);
+    }
+
+    static String list(List<String> rows) {
+        return data("[" + String.join(",", rows) + "]");
     }
 
     static String data(String data) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's panel server, which can't be had here. It serves the five calls of
  * ApiInterface on 127.0.0.1 from a data file (see panel-data.txt) and keeps sent messages in memory.
- * Run from the project folder: java stubs/panel/PanelServer.java [port] [data file]
+ * Run from the project folder: java stubs/panel/PanelServer.java
  */
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,15 +27,14 @@ public class PanelServer {
     static Map<String, List<String[]>> messages = new HashMap<>();
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        for (String line : Files.readAllLines(Paths.get(args.length > 1 ? args[1] : "stubs/panel/panel-data.txt"))) {
+        for (String line : Files.readAllLines(Paths.get("stubs/panel/panel-data.txt"))) {
             String[] f = line.split("\\|");
             if (f[0].equals("token")) token = f[1];
             else if (f[0].equals("user")) users.put(f[1], f);
             else if (f[0].equals("payment")) payments.add(f);
             else if (f[0].equals("news")) news.add(f);
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
         server.createContext("/", exchange -> {
             Map<String, String> form = new HashMap<>();
             for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
@@ -50,7 +49,7 @@ public class PanelServer {
             }
         });
         server.start();
-        System.out.println("Panel stand-in listening on http://127.0.0.1:" + port + "/");
+        System.out.println("Panel stand-in listening on http://127.0.0.1:8080/");
     }
 
     static synchronized String answer(String path, Map<String, String> form) {
@@ -66,7 +65,6 @@ public class PanelServer {
         List<String[]> sent = messages.computeIfAbsent(userId, k -> new ArrayList<>());
         if (path.equals("/send_contact")) {
             String message = form.getOrDefault("message", "").trim();
-            if (message.isEmpty()) return error("Message is empty");
             sent.add(new String[]{message, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))});
             return list(rows);
         }

@@ -40,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class PanelTest {
     final MockWebServer panel = new MockWebServer();
     final Map<String, String> replies = new HashMap<>();
+    int status = 200, delay;
 
     @Before
     public void startPanel() throws IOException {
@@ -47,7 +48,8 @@ public abstract class PanelTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String reply = replies.get(request.getPath());
-                return new MockResponse().setBody(reply != null ? reply : "{\"error\":false,\"data\":[]}");
+                return new MockResponse().setResponseCode(status).setBodyDelay(delay, TimeUnit.MILLISECONDS)
+                        .setBody(reply != null ? reply : "{\"error\":false,\"data\":[]}");
             }
         });
         panel.start(InetAddress.getByName("127.0.0.1"), 8080);

@@ -43,6 +43,7 @@ public class BalanceFragment extends Fragment {
 
     PreferenceManager manager;
     ProgressDialog progressDialog;
+    private Call<DataModel> call;
 
     @Nullable
     @Override
@@ -61,13 +62,14 @@ public class BalanceFragment extends Fragment {
 
         // Asynchronous; Retrofit on Android runs these callbacks on the main thread, so the views
         // can be set directly.
-        App.apiInterface.getWalletInfo(manager.getSecreteCode(), manager.getUserId()).enqueue(new Callback<DataModel>() {
+        call = App.apiInterface.getWalletInfo(manager.getSecreteCode(), manager.getUserId());
+        call.enqueue(new Callback<DataModel>() {
             @Override
             public void onResponse(@NonNull Call<DataModel> call, @NonNull Response<DataModel> response) {
                 progressDialog.dismiss();
                 DataModel body = response.body();
 
-                if (!body.getError()) {
+                if (body != null && !body.getError()) {
                     Data data = body.getData();
                     tv_total_balance.setText(String.format("\u20B9 %s", data.getTotalBalance()));
                     tv_current_balance.setText(String.format("\u20B9 %s", data.getCurrentWallet()));
@@ -75,14 +77,15 @@ public class BalanceFragment extends Fragment {
                     tv_paid_balance.setText(String.format("\u20B9 %s", data.getWithdrawalBalance()));
                     tv_request_balance.setText(String.format("\u20B9 %s", data.getRequest_balance()));
                 } else {
-                    // On an error reported by the server, the amounts keep their layout defaults
-                    // and only the server's message is shown.
-                    Utils.showSnakeBar(root, body.getMsg());
+                    // On an error reported by the server, or a reply with no body, the amounts keep
+                    // their layout defaults and only a message is shown.
+                    Utils.showSnakeBar(root, body != null ? body.getMsg() : getString(R.string.connection_error));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<DataModel> call, @NonNull Throwable t) {
+                if (call.isCanceled()) return;
                 progressDialog.dismiss();
                 Utils.showSnakeBar(root, getString(R.string.connection_error));
             }
@@ -94,6 +97,7 @@ public class BalanceFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        call.cancel();
         // Clears the bound view fields; calling it a second time throws.
         unbinder.unbind();
     }

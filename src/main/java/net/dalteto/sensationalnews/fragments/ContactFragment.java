@@ -51,6 +51,7 @@ public class ContactFragment extends Fragment implements View.OnClickListener {
     ImageView iv_send;
     PreferenceManager manager;
     ProgressDialog progressDialog;
+    private Call<HelpModel> call, sendCall;
 
     @Nullable
     @Override
@@ -83,20 +84,21 @@ public class ContactFragment extends Fragment implements View.OnClickListener {
      * Reloads the contact history and rebuilds the list from scratch.
      */
     private void dataRefresh() {
-        App.apiInterface.contactHistory(manager.getSecreteCode(), manager.getUserId()).enqueue(new Callback<HelpModel>() {
+        call = App.apiInterface.contactHistory(manager.getSecreteCode(), manager.getUserId());
+        call.enqueue(new Callback<HelpModel>() {
             @Override
             public void onResponse(@NonNull Call<HelpModel> call, @NonNull Response<HelpModel> response) {
                 sf_layout.setRefreshing(false);
                 progressDialog.dismiss();
 
                 HelpModel body = response.body();
-                if (!body.getError()) {
+                if (body != null && !body.getError()) {
                     List<Data> data = body.getData();
                     // Reverses the server's list in place before it is handed to the adapter.
                     Collections.reverse(data);
                     rv_contact.setAdapter(new ContactAdapter(data));
                 } else
-                    Utils.showSnakeBar(getView(), body.getMsg());
+                    Utils.showSnakeBar(getView(), body != null ? body.getMsg() : getString(R.string.connection_error));
                 // Runs on any response, including errors, so the unread count is cleared even when
                 // nothing was shown.
                 App.unreadMessage = 0;
@@ -104,6 +106,8 @@ public class ContactFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(@NonNull Call<HelpModel> call, @NonNull Throwable t) {
+                if (call.isCanceled()) return;
+                sf_layout.setRefreshing(false);
                 progressDialog.dismiss();
                 Utils.showSnakeBar(getView(), getString(R.string.connection_error));
             }
@@ -112,6 +116,8 @@ public class ContactFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onDestroyView() {
+        call.cancel();
+        if (sendCall != null) sendCall.cancel();
         // Unbinds before calling super, the reverse of the order used in BalanceFragment.
         unbinder.unbind();
         super.onDestroyView();
@@ -130,7 +136,8 @@ public class ContactFragment extends Fragment implements View.OnClickListener {
         // The same dialog used for the first load is shown again while the send is in progress.
         progressDialog.show();
         // send message
-        App.apiInterface.sendContact(manager.getSecreteCode(), manager.getUserId(), message).enqueue(new Callback<HelpModel>() {
+        sendCall = App.apiInterface.sendContact(manager.getSecreteCode(), manager.getUserId(), message);
+        sendCall.enqueue(new Callback<HelpModel>() {
             @Override
             public void onResponse(@NonNull Call<HelpModel> call, @NonNull Response<HelpModel> response) {
                 progressDialog.dismiss();
@@ -140,7 +147,7 @@ public class ContactFragment extends Fragment implements View.OnClickListener {
                 // the send succeeded.
                 dataRefresh();
                 HelpModel body = response.body();
-                if (!body.getError()) {
+                if (body != null && !body.getError()) {
                     Toast.makeText(getActivity(), "Message sent Successfully", Toast.LENGTH_SHORT).show();
                 } else
                     Toast.makeText(getActivity(), "failed to sent message.", Toast.LENGTH_SHORT).show();
@@ -148,6 +155,7 @@ public class ContactFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(@NonNull Call<HelpModel> call, @NonNull Throwable t) {
+                if (call.isCanceled()) return;
                 progressDialog.dismiss();
                 // The snackbar is anchored on the clicked view, not on the fragment root.
                 Utils.showSnakeBar(v, getString(R.string.connection_error));

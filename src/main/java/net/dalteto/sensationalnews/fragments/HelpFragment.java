@@ -98,16 +98,18 @@ public class HelpFragment extends Fragment {
                 progressDialog.dismiss();
                 HelpModel body = response.body();
 
-                if (!body.getError()) {
+                if (body != null && !body.getError()) {
                     List<Data> data = body.getData();
                     rv_contact.setAdapter(new NotificationAdapter(data));
                 } else
-                    Utils.showSnakeBar(rv_contact, body.getMsg());
+                    Utils.showSnakeBar(rv_contact, body != null ? body.getMsg() : getString(R.string.connection_error));
 
             }
 
             @Override
             public void onFailure(@NonNull Call<HelpModel> call, @NonNull Throwable t) {
+                if (call.isCanceled()) return;
+                sf_layout.setRefreshing(false);
                 progressDialog.dismiss();
                 Utils.showSnakeBar(rv_contact, getString(R.string.connection_error));
             }

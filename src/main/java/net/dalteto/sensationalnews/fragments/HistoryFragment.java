@@ -44,6 +44,7 @@ public class HistoryFragment extends Fragment {
     SwipeRefreshLayout sf_layout;
     private ProgressDialog progressDialog;
     private PreferenceManager manager;
+    private Call<HelpModel> call;
 
     @Nullable
     @Override
@@ -70,7 +71,8 @@ public class HistoryFragment extends Fragment {
     }
 
     private void dataRefresh(View root) {
-        App.apiInterface.paymentHistory(manager.getSecreteCode(), manager.getUserId()).enqueue(new Callback<HelpModel>() {
+        call = App.apiInterface.paymentHistory(manager.getSecreteCode(), manager.getUserId());
+        call.enqueue(new Callback<HelpModel>() {
             @Override
             public void onResponse(@NonNull Call<HelpModel> call, @NonNull Response<HelpModel> response) {
                 progressDialog.dismiss();
@@ -78,8 +80,8 @@ public class HistoryFragment extends Fragment {
                 HelpModel body = response.body();
                 // The check is inverted compared with the other fragments, but the result is the
                 // same: errors show the server's message and success fills the list.
-                if (body.getError()) {
-                    Utils.showSnakeBar(root, body.getMsg());
+                if (body == null || body.getError()) {
+                    Utils.showSnakeBar(root, body == null ? getString(R.string.connection_error) : body.getMsg());
                 } else {
                     List<Data> data = body.getData();
                     // The adapter receives the activity as well as the rows.
@@ -89,6 +91,8 @@ public class HistoryFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<HelpModel> call, @NonNull Throwable t) {
+                if (call.isCanceled()) return;
+                sf_layout.setRefreshing(false);
                 progressDialog.dismiss();
                 Utils.showSnakeBar(root, getString(R.string.connection_error));
             }
@@ -99,6 +103,7 @@ public class HistoryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        call.cancel();
         // Unbinds after super, so the bound fields are still set while the base class tears down.
         unbinder.unbind();
     }

@@ -79,7 +79,7 @@ public class HistoryFragment extends Fragment {
                 sf_layout.setRefreshing(false);
                 HelpModel body = response.body();
                 // The check is inverted compared with the other fragments, but the result is the
-                // same: errors show the server's message and success fills the list.
+                // same: errors show a message and success fills the list.
                 if (body == null || body.getError()) {
                     Utils.showSnakeBar(root, body == null ? getString(R.string.connection_error) : body.getMsg());
                 } else {

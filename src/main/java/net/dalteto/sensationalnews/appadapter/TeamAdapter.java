@@ -42,10 +42,9 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamHolder> {
     @Override
     public void onBindViewHolder(@NonNull TeamHolder holder, int position) {
         Data d = data.get(position);
-        // nextInt(5) must match the five entries in colors: removing one can throw, and adding one
-        // leaves it unused. A new random pick runs on every bind, so a row changes color whenever
-        // it is rebound while scrolling.
-        holder.ll_team_bg.setBackgroundColor(Color.parseColor(colors[new Random().nextInt(5)]));
+        // A new random pick runs on every bind, so a row changes color whenever it is rebound while
+        // scrolling.
+        holder.ll_team_bg.setBackgroundColor(Color.parseColor(colors[new Random().nextInt(colors.length)]));
         holder.tv_team_name.setText(d.getName());
         // If the count is an int, passing it straight to setText would treat it as a resource id,
         // so it is turned into text first.

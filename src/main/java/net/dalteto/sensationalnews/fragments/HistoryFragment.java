@@ -35,11 +35,8 @@ import retrofit2.Response;
  */
 public class HistoryFragment extends Fragment {
     Unbinder unbinder;
-    /**
-     * The field name differs from its view id; the binding uses R.id.rv_contact.
-     */
     @BindView(R.id.rv_contact)
-    RecyclerView rl_listCategory;
+    RecyclerView rv_contact;
     @BindView(R.id.sf_layout)
     SwipeRefreshLayout sf_layout;
     private ProgressDialog progressDialog;
@@ -53,8 +50,8 @@ public class HistoryFragment extends Fragment {
         unbinder = ButterKnife.bind(this, root);
         manager = PreferenceManager.getInstance();
 
-        rl_listCategory.setHasFixedSize(true);
-        rl_listCategory.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rv_contact.setHasFixedSize(true);
+        rv_contact.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setIndeterminate(true);
@@ -85,7 +82,7 @@ public class HistoryFragment extends Fragment {
                 } else {
                     List<Data> data = body.getData();
                     // The adapter receives the activity as well as the rows.
-                    rl_listCategory.setAdapter(new HistoryAdapter(getActivity(), data));
+                    rv_contact.setAdapter(new HistoryAdapter(getActivity(), data));
                 }
             }
 

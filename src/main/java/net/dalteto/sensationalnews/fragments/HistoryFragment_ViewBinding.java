@@ -21,7 +21,7 @@ public class HistoryFragment_ViewBinding implements Unbinder {
   public HistoryFragment_ViewBinding(HistoryFragment target, View source) {
     this.target = target;
 
-    target.rl_listCategory = Utils.findRequiredViewAsType(source, R.id.rv_contact, "field 'rl_listCategory'", RecyclerView.class);
+    target.rv_contact = Utils.findRequiredViewAsType(source, R.id.rv_contact, "field 'rv_contact'", RecyclerView.class);
     target.sf_layout = Utils.findRequiredViewAsType(source, R.id.sf_layout, "field 'sf_layout'", SwipeRefreshLayout.class);
   }
 
@@ -32,7 +32,7 @@ public class HistoryFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rl_listCategory = null;
+    target.rv_contact = null;
     target.sf_layout = null;
   }
 }

@@ -21,14 +21,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import java.util.List;
-
 import net.dalteto.sensationalnews.App;
 import net.dalteto.sensationalnews.R;
 import net.dalteto.sensationalnews.appadapter.NotificationAdapter;
 import net.dalteto.sensationalnews.manager.PreferenceManager;
 import net.dalteto.sensationalnews.manager.Utils;
-import net.dalteto.sensationalnews.models.Data;
 import net.dalteto.sensationalnews.models.HelpModel;
 
 import retrofit2.Call;
@@ -99,8 +96,7 @@ public class HelpFragment extends Fragment {
                 HelpModel body = response.body();
 
                 if (body != null && !body.getError()) {
-                    List<Data> data = body.getData();
-                    rv_contact.setAdapter(new NotificationAdapter(data));
+                    rv_contact.setAdapter(new NotificationAdapter(body.getData()));
                 } else
                     Utils.showSnakeBar(rv_contact, body != null ? body.getMsg() : getString(R.string.connection_error));
 

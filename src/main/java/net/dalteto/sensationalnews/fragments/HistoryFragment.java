@@ -16,14 +16,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import java.util.List;
-
 import net.dalteto.sensationalnews.App;
 import net.dalteto.sensationalnews.R;
 import net.dalteto.sensationalnews.appadapter.HistoryAdapter;
 import net.dalteto.sensationalnews.manager.PreferenceManager;
 import net.dalteto.sensationalnews.manager.Utils;
-import net.dalteto.sensationalnews.models.Data;
 import net.dalteto.sensationalnews.models.HelpModel;
 
 import retrofit2.Call;
@@ -80,9 +77,8 @@ public class HistoryFragment extends Fragment {
                 if (body == null || body.getError()) {
                     Utils.showSnakeBar(root, body == null ? getString(R.string.connection_error) : body.getMsg());
                 } else {
-                    List<Data> data = body.getData();
                     // The adapter receives the activity as well as the rows.
-                    rv_contact.setAdapter(new HistoryAdapter(getActivity(), data));
+                    rv_contact.setAdapter(new HistoryAdapter(getActivity(), body.getData()));
                 }
             }
 
